@@ -22,6 +22,13 @@ public class PostClass {
 	   return new ResponseEntity<>(HttpStatus.OK);
 	}
 	
+	@RequestMapping(value="/adds", method = RequestMethod.POST)
+	public ResponseEntity<SignalPost> adds(@RequestBody SignalPost signalpost)
+	{
+		baglan.bilgiEkle(signalpost);
+	   return new ResponseEntity<>(HttpStatus.OK);
+	}
+	
 	
 	
 }
