@@ -37,6 +37,7 @@ public class Baglan{
 				PreparedStatement update = con.prepareStatement("Update lightning Set islightning = true where user = ?");
 				update.setString(1, lightning.getUser());
 				update.executeUpdate();
+				update.close();
 			}
 			
 			for(Polygon polygon : signalpost.getPolygonList())
@@ -45,6 +46,7 @@ public class Baglan{
 				update.setString(1, polygon.getSeverity());
 				update.setString(2, polygon.getUser());
 				update.executeUpdate();
+				update.close();
 			}
 			
 			for(Precipitation precipitation : signalpost.getPrecipitationList())
@@ -54,10 +56,11 @@ public class Baglan{
 				update.setInt(2, precipitation.getArrival_time());
 				update.setString(3, precipitation.getUser());
 				update.executeUpdate();
+				update.close();
 			}				
 			
 		}catch (SQLException e) {		
-		  e.printStackTrace();
+		  throw new RuntimeException(e);
 		}
 		
     	
@@ -72,6 +75,7 @@ public class Baglan{
 				PreparedStatement insert = con.prepareStatement("Insert Into lightning (user, islightning) VALUES(?," + true + ")");
 				insert.setString(1, lightning.getUser());
 				insert.executeUpdate();
+				insert.close();
 			}				
 			
 			for(Polygon polygon : signalpost.getPolygonList())
@@ -80,6 +84,7 @@ public class Baglan{
 				insert.setString(1, polygon.getUser());
 				insert.setString(2, polygon.getSeverity());
 				insert.executeUpdate();
+				insert.close();
 			}
 			
 			for(Precipitation precipitation : signalpost.getPrecipitationList())
@@ -89,16 +94,17 @@ public class Baglan{
 				insert.setString(2, precipitation.getDirection());
 				insert.setInt(3, precipitation.getArrival_time());
 				insert.executeUpdate();
+				insert.close();
 			}				
 			
 		}catch (SQLException e) {		
-		  e.printStackTrace();
+		  throw new RuntimeException(e);
 		}
     	
 	}
     
     
-    public void bilgileriGetir(List<Lightning> lightningList,List<Polygon> polygonList,List<Precipitation> precipitationList, String unique_id){
+    public synchronized void bilgileriGetir(List<Lightning> lightningList,List<Polygon> polygonList,List<Precipitation> precipitationList, String unique_id){
     	try {
     		
 			 statement =	con.createStatement();
@@ -117,6 +123,8 @@ public class Baglan{
 				 statement2.executeUpdate();				 
 				 lightningList.add(lightning);					 
 			}	
+			statement.close();
+			statement2.close();
 			
 			
 			statement =	con.createStatement();
@@ -133,6 +141,8 @@ public class Baglan{
 				 statement2.executeUpdate();						 
 				polygonList.add(polygon);					 
 			}				
+			statement.close();
+			statement2.close();
 			
 			
 			
@@ -151,9 +161,11 @@ public class Baglan{
 				 statement2.executeUpdate();					
 				precipitationList.add(precipitation);					 
 			}				
+			statement.close();
+			statement2.close();
 			
 		}catch (SQLException e) {		
-		  e.printStackTrace();
+		  throw new RuntimeException(e);
 		}
     	
     }

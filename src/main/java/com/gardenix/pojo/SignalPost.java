@@ -1,12 +1,13 @@
 package com.gardenix.pojo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SignalPost {
 	
-	public List<Lightning> lightning;
-	public List<Polygon> polygon;
-	public List<Precipitation> precipitation;
+	public List<Lightning> lightning = new ArrayList<Lightning>();
+	public List<Polygon> polygon = new ArrayList<Polygon>();
+	public List<Precipitation> precipitation = new ArrayList<Precipitation>();
 	
 	public List<Lightning> getLightningList() {
 		return lightning;

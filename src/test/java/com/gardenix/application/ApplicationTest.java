@@ -1,11 +1,15 @@
 package com.gardenix.application;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeEach;
@@ -42,12 +46,12 @@ public class ApplicationTest {
 			"Insert Into precipitation VALUES('" + user + "','" + direction + "'," + arrival_time + "," + flag + ")");
 	}
 	
-	private void post(String path, String body) throws Exception {
+	private void post(String path, String body, int status) throws Exception {
 		HttpHeaders headers = new HttpHeaders();
 		headers.setContentType(MediaType.APPLICATION_JSON);
 		ResponseEntity<String> response = rest.postForEntity(path, new HttpEntity<>(new JSONObject(body).toString(), headers), String.class);
-		assertEquals(200, response.getStatusCode().value());
-		assertNull(response.getBody());
+		assertEquals(status, response.getStatusCode().value());
+		assertEquals(status == 200, response.getBody() == null);
 	}
 	
 	private void assertList(String query, String expected) throws Exception {
@@ -66,18 +70,22 @@ public class ApplicationTest {
 	
 	@Test
 	void addsRegistersEachUsersSignals() throws Exception {
-		post("/adds", "{lightning:[{user:u1}],polygon:[{user:u1,severity:low}],precipitation:[{user:u1,direction:N,arrival_time:15}]}");
-		post("/adds", "{lightning:[{user:u2}],polygon:[{user:u2,severity:high}],precipitation:[{user:u2,direction:S,arrival_time:40}]}");
+		post("/adds", "{lightning:[{user:u1}],polygon:[{user:u1,severity:low}],precipitation:[{user:u1,direction:N,arrival_time:15}]}", 200);
+		post("/adds", "{lightning:[{user:u2}],polygon:[{user:u2,severity:high}],precipitation:[{user:u2,direction:S,arrival_time:40}]}", 200);
 		assertList("?user=u1", signals("u1", "low", "N", 15, true));
+		post("/adds", "{lightning:[{user:u3}]}", 200);
+		assertList("?user=u3", "{lightning:[{user:u3,isLightning:true}],polygon:[],precipitation:[]}");
+		post("/adds", "{lightning:[{user:" + "x".repeat(256) + "}],polygon:[],precipitation:[]}", 500);
 	}
 	
 	@Test
 	void savesRaisesOnlyThatUsersSignals() throws Exception {
 		insert("u1", "low", "N", 15, false);
 		insert("u2", "low", "N", 15, false);
-		post("/saves", "{lightning:[{user:u1}],polygon:[{user:u1,severity:high}],precipitation:[{user:u1,direction:SW,arrival_time:30}]}");
+		post("/saves", "{lightning:[{user:u1}],polygon:[{user:u1,severity:high}],precipitation:[{user:u1,direction:SW,arrival_time:30}]}", 200);
 		assertList("?user=u1", signals("u1", "high", "SW", 30, true));
 		assertList("?user=u2", signals("u2", "low", "N", 15, false));
+		post("/saves", "{lightning:[],polygon:[{user:u2,severity:" + "x".repeat(256) + "}],precipitation:[]}", 500);
 	}
 	
 	@Test
@@ -88,6 +96,15 @@ public class ApplicationTest {
 		assertList("?user=u1", signals("u1", "low", "N", 15, false));
 		assertList("?user=u2", signals("u2", "high", "S", 40, true));
 		assertList("", "{lightning:[],polygon:[],precipitation:[]}");
+		List<Callable<Object>> gets = new ArrayList<>();
+		for (int i = 0; i < 20; i++) {
+			String user = "c" + i;
+			insert(user, "low", "N", 15, true);
+			gets.add(() -> { assertList("?user=" + user, signals(user, "low", "N", 15, true)); return null; });
+		}
+		for (Future<Object> get : Executors.newFixedThreadPool(20).invokeAll(gets)) {
+			get.get();
+		}
 	}
 
 }
